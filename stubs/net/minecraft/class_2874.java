@@ -1,0 +1,4 @@
+// Game stand-in: dimension type.
+package net.minecraft;
+
+public class class_2874 {}
