@@ -51,7 +51,7 @@ public abstract class ServerLevelMixin extends class_1937 {
                 .filter(player -> player.method_6113())
                 .toList()
                 .forEach(player ->
-                        player.method_7344().method_7580(((int) (player.method_7344().method_7586() - consume))));
+                        player.method_7344().method_7580(Math.max(0, (int) (player.method_7344().method_7586() - consume))));
     }
 
     public class_2791 method_8392(int i, int i1) {

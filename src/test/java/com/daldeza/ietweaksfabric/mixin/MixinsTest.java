@@ -59,7 +59,6 @@ class MixinsTest {
 
     int foodAfterANightFrom(long time) {
         player.sleeping = true;
-        player.method_7344().method_7580(20);
         world.time = time;
         world.method_18765(() -> true);
         return player.method_7344().method_7586();
@@ -70,7 +69,9 @@ class MixinsTest {
         world.players.add(player);
         assertEquals(15, foodAfterANightFrom(18000));
         world.method_8450().daylightCycle.value = false;
-        assertEquals(14, foodAfterANightFrom(18000));
+        assertEquals(9, foodAfterANightFrom(18000));
+        foodAfterANightFrom(0);
+        assertEquals(0, foodAfterANightFrom(0));
         class_3222 awake = new class_3222();
         world.players.add(awake);
         world.method_23660();
