@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class AnimalEntityMixin extends class_1296 {
 
     protected AnimalEntityMixin(class_1299<? extends class_1296> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
     }
 
     @Shadow @Nullable
@@ -29,9 +29,8 @@ public abstract class AnimalEntityMixin extends class_1296 {
     // Breeding with a class_1452 partner spawns up to two extra offspring.
     @Inject(at = @At("HEAD"), method = "breed")
     public void breed(class_3218 world, class_1429 other, CallbackInfo info) {
-        // Only a partner of type class_1452 gives extra offspring. The Object cast lets the
-        // instanceof check compile against the partner's declared type.
-        if (!((Object) other instanceof class_1452)) return;
+        // Only a partner of type class_1452 gives extra offspring.
+        if (!(other instanceof class_1452)) return;
         // Truncating Math.random() * 3.0 gives 0, 1 or 2, and i-- > 0 runs that many times. The
         // normal breed still runs afterwards because the injection is never cancelled.
         for (int i = (int) (Math.random() * 3.0); i-- > 0; ) {

@@ -25,7 +25,7 @@ public abstract class AnimalMixin extends class_1296 {
      */
     @Inject(at = @At("HEAD"), method = "method_24650")
     public void iet$pigLayMoreBaby(class_3218 level, class_1429 other, CallbackInfo ci) {
-        if (!((Object) other instanceof class_1452)) return;
+        if (!(other instanceof class_1452)) return;
         // The cast truncates, giving 0, 1 or 2 extra offspring; for example, 0.8 * 3 = 2.4 becomes
         // 2.
         int numberOfBabies = (int) (Math.random() * 3) ;

@@ -23,9 +23,9 @@ public abstract class LivingEntityMixin {
 	public void getAttributeValue(class_6880<class_1320> attribute, CallbackInfoReturnable<Double> cir) {
 		// This runs at RETURN, so it adjusts the already computed value. For example, 0.25 × 1.2 ≈
 		// 0.3. Attributes are matched by registry key.
-		if ((Object)(class_1309)(Object) this instanceof class_1496 && attribute.method_40230().equals(class_5134.field_23719.method_40230()))
+		if ((Object) this instanceof class_1496 && attribute.method_40230().equals(class_5134.field_23719.method_40230()))
 			cir.setReturnValue(cir.getReturnValue() * 1.2f);
-		if ((Object)(class_1309)(Object) this instanceof class_1642 && attribute.method_40230().equals(class_5134.field_23718.method_40230()))
+		if ((Object) this instanceof class_1642 && attribute.method_40230().equals(class_5134.field_23718.method_40230()))
 			cir.setReturnValue(cir.getReturnValue() + 0.2f);
 	}
 
@@ -33,7 +33,7 @@ public abstract class LivingEntityMixin {
 
 	@Inject(at = @At("HEAD"), method = "setHealth")
 	public void setHealth(float health, CallbackInfo ci) {
-		if ((Object)(class_1309)(Object) this instanceof class_3222 player) {
+		if ((Object) this instanceof class_3222 player) {
 			if (player.field_13987 != null) {
 				// This is the fraction of max health lost in this single call. With a max of 20,
 				// going from 20 to 12 gives 0.4, which triggers the effect for 60 ticks. Healing

@@ -43,7 +43,7 @@ public abstract class ServerLevelMixin extends class_1937 {
     private void iet$consumeFoodWhenWakeUp(CallbackInfo ci) {
         // With the daylight cycle on, the cost scales with the time left until the next day starts
         float consume =
-                (((class_1928.class_4310) (Object) (method_8450().method_20746(class_1928.field_19396))).method_20753()) ?
+                ((class_1928.class_4310) method_8450().method_20746(class_1928.field_19396)).method_20753() ?
                         10f * (24000 - iet$time % 24000) / 12000 : 6f;
         // Only players for which method_6113 is true pay. The sum is cut to an int, so 20 - 5.5
         // becomes 14.
