@@ -28,7 +28,7 @@ public abstract class AnimalMixin extends class_1296 {
         if (!(other instanceof class_1452)) return;
         // The cast truncates, giving 0, 1 or 2 extra offspring; for example, 0.8 * 3 = 2.4 becomes
         // 2.
-        int numberOfBabies = (int) (Math.random() * 3) ;
+        int numberOfBabies = (int) (Math.random() * 3);
         while (numberOfBabies-- > 0) {
             // A null result skips that round but still uses up one count.
             class_1296 ageableMob = ((class_1452) (Object) this).method_6574(level, other);

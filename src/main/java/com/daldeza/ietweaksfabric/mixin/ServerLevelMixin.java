@@ -54,7 +54,7 @@ public abstract class ServerLevelMixin extends class_1937 {
                         player.method_7344().method_7580(Math.max(0, (int) (player.method_7344().method_7586() - consume))));
     }
 
-    public class_2791 method_8392(int i, int i1) {
-        return super.method_8497(i, i1);
+    public class_2791 method_8392(int chunkX, int chunkZ) {
+        return super.method_8497(chunkX, chunkZ);
     }
 }
